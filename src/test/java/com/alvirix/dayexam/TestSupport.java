@@ -1,0 +1,88 @@
+package com.alvirix.dayexam;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alvirix.dayexam.db.AppDatabase;
+import com.alvirix.dayexam.ui.home.HomeFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Starts the app as a user opens it and reads its screen. */
+public final class TestSupport {
+  private TestSupport() {
+  }
+
+  /** Robolectric keeps static fields between tests; the database must follow each new app. */
+  public static void resetDatabase() throws Exception {
+    Field instance = AppDatabase.class.getDeclaredField("instance");
+    instance.setAccessible(true);
+    instance.set(null, null);
+  }
+
+  public static ActivityController<MainActivity> launch() {
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    idle();
+    return controller;
+  }
+
+  /** Runs what is due on the main thread, frames and animations included. */
+  public static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  }
+
+  public static void click(View view) {
+    view.performClick();
+    idle();
+  }
+
+  public static HomeFragment home(MainActivity activity) {
+    return (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.home_main_layout);
+  }
+
+  public static ViewPager2 pager(MainActivity activity) {
+    ViewGroup sheet = (ViewGroup) home(activity).getView();
+    return (ViewPager2) sheet.getChildAt(0);
+  }
+
+  /** The view of the pager's current page. */
+  public static View page(MainActivity activity) {
+    ViewPager2 pager = pager(activity);
+    RecyclerView list = (RecyclerView) pager.getChildAt(0);
+    return list.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+  }
+
+  /** The texts of the shown views below root, in drawing order. */
+  public static List<String> texts(View root) {
+    List<String> texts = new ArrayList<>();
+    collect(root, texts);
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), texts);
+      }
+    }
+  }
+}
