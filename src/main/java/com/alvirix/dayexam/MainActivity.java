@@ -149,8 +149,8 @@ public class MainActivity extends AppCompatActivity {
     }
     EventKey.PAPER_CLICK.setValue(null);
     activity.requestedPosition = event.position;
-    activity.viewModel.paperId.setValue(event.paperId);
     activity.binding.drawerLayout.closeDrawers();
+    activity.viewModel.paperId.setValue(event.paperId);
   }
 
   public static void onBooleanChanged(MainActivity activity, Boolean keepScreenLight) {

@@ -2,6 +2,8 @@ package com.alvirix.dayexam;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,22 +28,45 @@ public final class TestSupport {
   private TestSupport() {
   }
 
-  /** Robolectric keeps static fields between tests; the database must follow each new app. */
-  public static void resetDatabase() throws Exception {
+  private static final List<ActivityController<MainActivity>> launched = new ArrayList<>();
+
+  /**
+   * Robolectric keeps static fields between tests: the database must follow each new app, and the
+   * activities of an earlier test must stop observing the static event channels.
+   */
+  public static void reset() throws Exception {
     Field instance = AppDatabase.class.getDeclaredField("instance");
     instance.setAccessible(true);
     instance.set(null, null);
+    for (ActivityController<MainActivity> controller : launched) {
+      if (!controller.get().isDestroyed()) {
+        controller.pause().stop().destroy();
+      }
+    }
+    launched.clear();
   }
 
   public static ActivityController<MainActivity> launch() {
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    launched.add(controller);
     idle();
     return controller;
   }
 
-  /** Runs what is due on the main thread, frames and animations included. */
+  /**
+   * Runs what is due on the main thread, frames and animations included. Robolectric lays views
+   * out but does not draw them, and the drawer slides only as it is drawn, so this draws too.
+   */
   public static void idle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    for (int i = 0; i < 3; i++) {
+      for (ActivityController<MainActivity> controller : launched) {
+        View screen = controller.get().getWindow().getDecorView();
+        if (!controller.get().isDestroyed() && screen.getWidth() > 0) {
+          screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
   }
 
   public static void click(View view) {

@@ -31,7 +31,7 @@ public class StudyStatusStoreTest {
 
   @Before
   public void setUp() throws Exception {
-    TestSupport.resetDatabase();
+    TestSupport.reset();
     dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).studyStatusDao();
   }
 
