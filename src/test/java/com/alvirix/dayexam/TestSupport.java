@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,13 +32,16 @@ public final class TestSupport {
   private static final List<ActivityController<MainActivity>> launched = new ArrayList<>();
 
   /**
-   * Robolectric keeps static fields between tests: the database must follow each new app, and the
-   * activities of an earlier test must stop observing the static event channels.
+   * Robolectric keeps static fields between tests, where a real process has one application: the
+   * database and the view-model factory must follow each new app, and the activities of an earlier
+   * test must stop observing the static event channels.
    */
   public static void reset() throws Exception {
-    Field instance = AppDatabase.class.getDeclaredField("instance");
-    instance.setAccessible(true);
-    instance.set(null, null);
+    for (Field instance : new Field[]{AppDatabase.class.getDeclaredField("instance"),
+        ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance")}) {
+      instance.setAccessible(true);
+      instance.set(null, null);
+    }
     for (ActivityController<MainActivity> controller : launched) {
       if (!controller.get().isDestroyed()) {
         controller.pause().stop().destroy();
