@@ -201,6 +201,7 @@ public class HomeFragment extends Fragment {
         fragment.startActivity(new Intent(context, SettingsActivity.class));
         return;
       default:
+        return;
     }
   }
 }
