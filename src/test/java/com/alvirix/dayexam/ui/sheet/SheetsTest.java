@@ -80,14 +80,17 @@ public class SheetsTest {
     assertEquals(View.VISIBLE, tip.getVisibility());
     assertEquals("No question matches", tip.getText().toString());
 
-    click(sheet.findViewById(R.id.clear_content));
-    assertEquals("", input.getText().toString());
-    assertEquals("Type words to search", tip.getText().toString());
-
     input.setText("CAPITAL");
     idle();
     assertEquals(View.GONE, tip.getVisibility());
     assertEquals(List.of("Fill in the blank", "The capital of Japan is ____."), texts(row(list, 0)));
+    click(sheet.findViewById(R.id.clear_content));
+    assertEquals("", input.getText().toString());
+    assertEquals(0, list.getAdapter().getItemCount());
+    assertEquals("Type words to search", tip.getText().toString());
+
+    input.setText("capital");
+    idle();
     click(row(list, 0));
     assertFalse(sheet.isShowing());
     assertEquals("3 / 4", ((TextView) activity.findViewById(R.id.bottom_shortcut_title)).getText().toString());
