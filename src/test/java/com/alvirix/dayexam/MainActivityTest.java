@@ -93,6 +93,9 @@ public class MainActivityTest {
     EventKey.PAPER_CLICK.setValue(new EventKey.PaperClickEventModel(1, -1));
     idle();
     assertEquals("5 / 6", title(activity));
+    EventKey.PAPER_CLICK.setValue(new EventKey.PaperClickEventModel(3, -1));
+    idle();
+    assertEquals("1 / 3", title(activity));
 
     EventKey.PAPER_CLICK.setValue(new EventKey.PaperClickEventModel(99, -1));
     idle();

@@ -141,7 +141,6 @@ public class HomeFragment extends Fragment {
   public static void onThirdValueChanged(HomeFragment fragment, Integer target) {
     if (target != null) {
       fragment.pager.setCurrentItem(target, false);
-      fragment.viewModel.position.setValue(fragment.pager.getCurrentItem());
     }
   }
 
