@@ -56,8 +56,9 @@ public class StudyViewModel extends AndroidViewModel
   public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
     MutableLiveData<Boolean> flag = REMEMBER_MODE.equals(key) ? rememberMode
         : SORT_MODE.equals(key) ? sortMode : KEEP_SCREEN_LIGHT.equals(key) ? keepScreenLight : null;
-    if (flag != null && !Boolean.valueOf(preferences.getBoolean(key, false)).equals(flag.getValue())) {
-      flag.setValue(preferences.getBoolean(key, false));
+    Boolean value = preferences.getBoolean(key, false);
+    if (flag != null && !value.equals(flag.getValue())) {
+      flag.setValue(value);
     }
   }
 
