@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
     viewModel.drawer.observe(this, new LiveDataObserverRouter(this, 3));
     EventKey.PAPER_CLICK.observe(this, new LiveDataObserverRouter(this, 4));
     viewModel.keepScreenLight.observe(this, new LiveDataObserverRouter(this, 5));
-    if (savedInstanceState == null) {
+    if (viewModel.paperId.getValue() == null) {
       SharedPreferences preferences = getPreferences(MODE_PRIVATE);
       viewModel.paperId.setValue(
           preferences.contains(LAST_PAPER) ? preferences.getLong(LAST_PAPER, 0) : null);

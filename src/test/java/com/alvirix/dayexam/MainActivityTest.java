@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.alvirix.dayexam.ui.EventKey;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,6 +84,25 @@ public class MainActivityTest {
     assertEquals("Question 3 of 4", ((TextView) paperRow(activity, 1).findViewById(R.id.studyRecord)).getText());
     clearRecordDialog(activity, DialogInterface.BUTTON_POSITIVE);
     assertEquals("Not started", ((TextView) paperRow(activity, 1).findViewById(R.id.studyRecord)).getText());
+  }
+
+  @Test
+  public void restoredInANewProcessReopensTheLastPaper() throws Exception {
+    ActivityController<MainActivity> controller = launch();
+    EventKey.PAPER_CLICK.setValue(new EventKey.PaperClickEventModel(2, 1));
+    idle();
+    Bundle state = new Bundle();
+    controller.pause().stop().saveInstanceState(state).destroy();
+
+    TestSupport.reset();
+    ActivityController<MainActivity> restored = Robolectric.buildActivity(MainActivity.class).setup(state);
+    try {
+      idle();
+      assertEquals("2 / 4", title(restored.get()));
+      assertTrue(texts(page(restored.get())).contains("The Nile flows into the Mediterranean Sea."));
+    } finally {
+      restored.pause().stop().destroy();
+    }
   }
 
   @Test
