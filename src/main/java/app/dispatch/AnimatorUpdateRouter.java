@@ -7,7 +7,7 @@ import com.alvirix.dayexam.MainActivity;
 /**
  * @class AnimatorUpdateRouter
  * @brief 动画更新监听器路由器
- * @details 按 mode 把 ValueAnimator 的更新转发给 MainActivity：0 转发到主处理方法，其余值转发到次处理方法
+ * @details 按 mode 把 ValueAnimator 的更新转发给 MainActivity：0 转发到淡入处理方法，其余值转发到淡出处理方法
  */
 public final class AnimatorUpdateRouter implements ValueAnimator.AnimatorUpdateListener {
 
@@ -24,11 +24,11 @@ public final class AnimatorUpdateRouter implements ValueAnimator.AnimatorUpdateL
 
     @Override
     public void onAnimationUpdate(android.animation.ValueAnimator animation) {
-        // Only mode 0 reaches the primary handler; every other value, negatives included, goes to
-        // the secondary one.
+        // Only mode 0 reaches the fade-in handler; every other value, negatives included, goes to
+        // the fade-out one.
         switch (mode) {
-            case 0 -> MainActivity.onPrimaryAnimationUpdate(activity, animation);
-            default -> MainActivity.onSecondaryAnimationUpdate(activity, animation);
+            case 0 -> MainActivity.onFadeInUpdate(activity, animation);
+            default -> MainActivity.onFadeOutUpdate(activity, animation);
         }
     }
 }

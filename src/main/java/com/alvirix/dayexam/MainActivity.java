@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
   }
 
   /** The open paper changed: remember it for the next launch and load it from the bank. */
-  public static void onLongValueChanged(MainActivity activity, Long id) {
+  public static void onPaperIdChanged(MainActivity activity, Long id) {
     if (id != null) {
       activity.getPreferences(MODE_PRIVATE).edit().putLong(LAST_PAPER, id).apply();
     }
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
   }
 
   /** The user moved to another question: keep it as the paper's study record. */
-  public static void onPrimaryIntegerChanged(MainActivity activity, Integer position) {
+  public static void onPositionChanged(MainActivity activity, Integer position) {
     PaperInfo paper = activity.viewModel.paper.getValue();
     if (position == null || paper == null) {
       return;
@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity {
   }
 
   /** The study was exited: fade the home out and open the drawer at that gravity. */
-  public static void onSecondaryIntegerChanged(MainActivity activity, Integer gravity) {
+  public static void onDrawerRequested(MainActivity activity, Integer gravity) {
     if (gravity == null) {
       return;
     }
@@ -153,7 +153,7 @@ public class MainActivity extends AppCompatActivity {
     activity.viewModel.paperId.setValue(event.paperId);
   }
 
-  public static void onBooleanChanged(MainActivity activity, Boolean keepScreenLight) {
+  public static void onKeepScreenLightChanged(MainActivity activity, Boolean keepScreenLight) {
     if (Boolean.TRUE.equals(keepScreenLight)) {
       activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     } else {
@@ -161,11 +161,11 @@ public class MainActivity extends AppCompatActivity {
     }
   }
 
-  public static void onPrimaryAnimationUpdate(MainActivity activity, ValueAnimator animation) {
+  public static void onFadeInUpdate(MainActivity activity, ValueAnimator animation) {
     activity.binding.homeMainLayout.getRoot().setAlpha(animation.getAnimatedFraction());
   }
 
-  public static void onSecondaryAnimationUpdate(MainActivity activity, ValueAnimator animation) {
+  public static void onFadeOutUpdate(MainActivity activity, ValueAnimator animation) {
     activity.binding.homeMainLayout.getRoot().setAlpha(1f - animation.getAnimatedFraction());
   }
 

@@ -15,13 +15,13 @@ implements View.OnClickListener {
      */
     public static final HolderClickListener imagePreviewClick = new HolderClickListener(0);
     public static final HolderClickListener multipleChoiceClick = new HolderClickListener(1);
-    public static final HolderClickListener singleChoiceAltClick = new HolderClickListener(2);
+    public static final HolderClickListener singleChoiceTagClick = new HolderClickListener(2);
     public static final HolderClickListener singleChoiceClick = new HolderClickListener(3);
-    public static final HolderClickListener trueFalseAltClick = new HolderClickListener(4);
-    public static final HolderClickListener trueFalseClick = new HolderClickListener(5);
+    public static final HolderClickListener trueFalseIncorrectClick = new HolderClickListener(4);
+    public static final HolderClickListener trueFalseCorrectClick = new HolderClickListener(5);
     /**
      * Any value other than 0 to 4 takes the default branch, which is the same handler
-     * trueFalseClick uses.
+     * trueFalseCorrectClick uses.
      */
     public final int id;
 
@@ -41,7 +41,7 @@ implements View.OnClickListener {
                 return;
             }
             case 2: {
-                SingleChoiceViewHolder.onAlternateOptionClick(view);
+                SingleChoiceViewHolder.onOptionTagClick(view);
                 return;
             }
             case 3: {
@@ -49,11 +49,11 @@ implements View.OnClickListener {
                 return;
             }
             case 4: {
-                TrueFalseViewHolder.onAlternateOptionClick(view);
+                TrueFalseViewHolder.onIncorrectClick(view);
                 return;
             }
             default: {
-                TrueFalseViewHolder.onOptionClick(view);
+                TrueFalseViewHolder.onCorrectClick(view);
                 return;
             }
         }

@@ -109,7 +109,7 @@ public class HomeFragment extends Fragment {
   }
 
   /** Remember mode: every page shows its answer card. */
-  public static void onFirstFlagChanged(HomeFragment fragment, Boolean remember) {
+  public static void onRememberModeChanged(HomeFragment fragment, Boolean remember) {
     fragment.binding.rememberModeSwitch.setChecked(Boolean.TRUE.equals(remember));
     if (fragment.adapter != null) {
       fragment.adapter.setRemember(Boolean.TRUE.equals(remember));
@@ -117,7 +117,7 @@ public class HomeFragment extends Fragment {
   }
 
   /** Sort mode: the open paper is shown again in the other order. */
-  public static void onSecondFlagChanged(HomeFragment fragment, Boolean sort) {
+  public static void onSortModeChanged(HomeFragment fragment, Boolean sort) {
     fragment.binding.sortModeSwitch.setChecked(Boolean.TRUE.equals(sort));
     PaperInfo paper = fragment.viewModel.paper.getValue();
     if (paper != null && fragment.shuffled != Boolean.TRUE.equals(sort)) {
@@ -125,20 +125,20 @@ public class HomeFragment extends Fragment {
     }
   }
 
-  public static void onThirdFlagChanged(HomeFragment fragment, Boolean keepScreenLight) {
+  public static void onKeepScreenLightChanged(HomeFragment fragment, Boolean keepScreenLight) {
     fragment.binding.keepScreenLightSwitch.setChecked(Boolean.TRUE.equals(keepScreenLight));
   }
 
-  public static void onFirstValueChanged(HomeFragment fragment, Integer position) {
+  public static void onPositionChanged(HomeFragment fragment, Integer position) {
     fragment.updateTitle();
   }
 
-  public static void onSecondValueChanged(HomeFragment fragment, Integer count) {
+  public static void onCountChanged(HomeFragment fragment, Integer count) {
     fragment.updateTitle();
   }
 
   /** Moves the pager to the asked question. */
-  public static void onThirdValueChanged(HomeFragment fragment, Integer target) {
+  public static void onJumpChanged(HomeFragment fragment, Integer target) {
     if (target != null) {
       fragment.pager.setCurrentItem(target, false);
     }

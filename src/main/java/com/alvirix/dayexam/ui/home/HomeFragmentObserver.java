@@ -21,7 +21,7 @@ public final class HomeFragmentObserver implements Observer {
     // reaches the handler as null.
     switch (this.id) {
       case 0: {
-        HomeFragment.onFirstFlagChanged(this.fragment, (Boolean)object);
+        HomeFragment.onRememberModeChanged(this.fragment, (Boolean)object);
         return;
       }
       case 1: {
@@ -33,24 +33,24 @@ public final class HomeFragmentObserver implements Observer {
         return;
       }
       case 3: {
-        HomeFragment.onFirstValueChanged(this.fragment, (Integer)object);
+        HomeFragment.onPositionChanged(this.fragment, (Integer)object);
         return;
       }
       case 4: {
-        HomeFragment.onSecondFlagChanged(this.fragment, (Boolean)object);
+        HomeFragment.onSortModeChanged(this.fragment, (Boolean)object);
         return;
       }
       case 5: {
-        HomeFragment.onSecondValueChanged(this.fragment, (Integer)object);
+        HomeFragment.onCountChanged(this.fragment, (Integer)object);
         return;
       }
       case 6: {
-        HomeFragment.onThirdValueChanged(this.fragment, (Integer)object);
+        HomeFragment.onJumpChanged(this.fragment, (Integer)object);
         return;
       }
       // Handles id 7 and any other id not listed above.
       default: {
-        HomeFragment.onThirdFlagChanged(this.fragment, (Boolean)object);
+        HomeFragment.onKeepScreenLightChanged(this.fragment, (Boolean)object);
         return;
       }
     }

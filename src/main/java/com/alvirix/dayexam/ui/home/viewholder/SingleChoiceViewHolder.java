@@ -24,7 +24,7 @@ public class SingleChoiceViewHolder extends BaseQuestionViewHolder {
       row.getRoot().setTag(answer);
       row.getRoot().setOnClickListener(HolderClickListener.singleChoiceClick);
       row.optionTag.setTag(answer);
-      row.optionTag.setOnClickListener(HolderClickListener.singleChoiceAltClick);
+      row.optionTag.setOnClickListener(HolderClickListener.singleChoiceTagClick);
     }
   }
 
@@ -32,7 +32,7 @@ public class SingleChoiceViewHolder extends BaseQuestionViewHolder {
     EventKey.ANSWER.setValue((EventKey.AnswerEventModel) view.getTag());
   }
 
-  public static void onAlternateOptionClick(View view) {
+  public static void onOptionTagClick(View view) {
     onOptionClick(view);
   }
 }

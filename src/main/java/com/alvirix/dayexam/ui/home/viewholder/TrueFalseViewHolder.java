@@ -14,8 +14,8 @@ public class TrueFalseViewHolder extends BaseQuestionViewHolder {
   public TrueFalseViewHolder(ViewpagerTrueFalseQuestionLayoutBinding binding) {
     super(binding.getRoot(), binding.questionInfo, binding.body, binding.answer, binding.answerContainer);
     this.binding = binding;
-    binding.actionCorrect.setOnClickListener(HolderClickListener.trueFalseClick);
-    binding.actionIncorrect.setOnClickListener(HolderClickListener.trueFalseAltClick);
+    binding.actionCorrect.setOnClickListener(HolderClickListener.trueFalseCorrectClick);
+    binding.actionIncorrect.setOnClickListener(HolderClickListener.trueFalseIncorrectClick);
   }
 
   @Override
@@ -26,11 +26,11 @@ public class TrueFalseViewHolder extends BaseQuestionViewHolder {
     binding.actionIncorrect.setSelected("F".equals(given));
   }
 
-  public static void onOptionClick(View view) {
+  public static void onCorrectClick(View view) {
     EventKey.ANSWER.setValue(new EventKey.AnswerEventModel((Integer) view.getTag(), "T"));
   }
 
-  public static void onAlternateOptionClick(View view) {
+  public static void onIncorrectClick(View view) {
     EventKey.ANSWER.setValue(new EventKey.AnswerEventModel((Integer) view.getTag(), "F"));
   }
 }
