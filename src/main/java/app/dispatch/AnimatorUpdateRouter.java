@@ -23,7 +23,7 @@ public final class AnimatorUpdateRouter implements ValueAnimator.AnimatorUpdateL
     }
 
     @Override
-    public void onAnimationUpdate(android.animation.ValueAnimator animation) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // Only mode 0 reaches the fade-in handler; every other value, negatives included, goes to
         // the fade-out one.
         switch (mode) {

@@ -27,12 +27,12 @@ public final class LiveDataObserverRouter implements Observer {
         // throws ClassCastException, while null passes through to the handler. Modes 5 and above,
         // and negative modes, all take the Boolean branch.
         switch (mode) {
-            case 0 -> MainActivity.onPaperIdChanged(activity, (java.lang.Long) t);
+            case 0 -> MainActivity.onPaperIdChanged(activity, (Long) t);
             case 1 -> MainActivity.onPaperInfoChanged(activity, (PaperInfo) t);
-            case 2 -> MainActivity.onPositionChanged(activity, (java.lang.Integer) t);
-            case 3 -> MainActivity.onDrawerRequested(activity, (java.lang.Integer) t);
+            case 2 -> MainActivity.onPositionChanged(activity, (Integer) t);
+            case 3 -> MainActivity.onDrawerRequested(activity, (Integer) t);
             case 4 -> MainActivity.onPaperClicked(activity, (EventKey.PaperClickEventModel) t);
-            default -> MainActivity.onKeepScreenLightChanged(activity, (java.lang.Boolean) t);
+            default -> MainActivity.onKeepScreenLightChanged(activity, (Boolean) t);
         }
     }
 }

@@ -25,8 +25,8 @@ implements View.OnClickListener {
      */
     public final int id;
 
-    public HolderClickListener(int n) {
-        this.id = n;
+    public HolderClickListener(int id) {
+        this.id = id;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class HomeClickDispatcher implements View.OnClickListener {
 
   public final Object target;
 
-  public HomeClickDispatcher(Object object, int n) {
-    this.id = n;
-    this.target = object;
+  public HomeClickDispatcher(Object target, int id) {
+    this.id = id;
+    this.target = target;
   }
 
   @Override

@@ -10,9 +10,9 @@ public final class HomeFragmentObserver implements Observer {
 
   public final HomeFragment fragment;
 
-  public HomeFragmentObserver(HomeFragment homeFragment, int n) {
-    this.id = n;
-    this.fragment = homeFragment;
+  public HomeFragmentObserver(HomeFragment fragment, int id) {
+    this.id = id;
+    this.fragment = fragment;
   }
 
   @Override
